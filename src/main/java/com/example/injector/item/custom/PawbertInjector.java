@@ -67,16 +67,16 @@ public class PawbertInjector extends Item {
                 stack.shrink(1);
 
 
+                if (stack.isEmpty()) {
+                    player.getInventory().setItem(i, ItemStack.EMPTY);
+                }
+
+
                 ItemStack glassBottle = new ItemStack(ModItems.POTION.get());
 
 
                 if (!player.getInventory().add(glassBottle)) {
                     player.drop(glassBottle, false);
-                }
-
-
-                if (stack.isEmpty()) {
-                    player.getInventory().setItem(i, ItemStack.EMPTY);
                 }
                 break;
             }

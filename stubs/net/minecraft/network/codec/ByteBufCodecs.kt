@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.network.codec
+
+interface StreamCodec<B, V>
+
+object ByteBufCodecs {
+    @JvmField val BOOL = object : StreamCodec<Any, Boolean> {}
+}
