@@ -33,7 +33,7 @@ fun main(args: Array<String>) {
     modBus.register(PawbertInjectorClient::class.java)
     modBus.post(RegisterEvent())
     modBus.post(FMLClientSetupEvent())
-    val entries = listOf(ModItems.POTION, ModItems.PAWPORT_INJECTOR, ModItems.VIPER_VENOM, ModPotion.VIPER_VENOM, ModDataComponents.ITEM_STATE, ModCreativeModeTabs.TAB)
+    val entries = listOf(ModItems.POTION, ModItems.PAWBERT_INJECTOR, ModItems.VIPER_VENOM, ModPotion.VIPER_VENOM, ModDataComponents.ITEM_STATE, ModCreativeModeTabs.TAB)
     println("Loaded: " + entries.map { (it as Holder<*>).run { if (isBound()) unwrapKey().get().location else null } })
     val modList = Screen()
     val screen = container.getCustomExtension(IConfigScreenFactory::class.java).get().createScreen(container, modList) as ConfigurationScreen
@@ -42,7 +42,7 @@ fun main(args: Array<String>) {
     print("Creative tab", tab.getDisplayName(), tab.getIconItem(), tab.getDisplayItems())
 
     val player = Player()
-    val injector = ItemStack(ModItems.PAWPORT_INJECTOR.get())
+    val injector = ItemStack(ModItems.PAWBERT_INJECTOR.get())
     player.getInventory().setItem(0, injector)
     player.getInventory().setItem(1, ItemStack(ModItems.VIPER_VENOM.get()))
     val level = Level(false)

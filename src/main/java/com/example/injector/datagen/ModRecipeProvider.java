@@ -34,7 +34,7 @@ public class ModRecipeProvider extends RecipeProvider {
                 .unlockedBy("has_grass", this.has(Items.GLASS))
                 .save(this.output);
 
-        shaped(RecipeCategory.COMBAT, ModItems.PAWPORT_INJECTOR, 1)
+        shaped(RecipeCategory.COMBAT, ModItems.PAWBERT_INJECTOR, 1)
                 .define('#', Items.IRON_INGOT)
                 .define('?', Items.GLASS)
                 .define('*', Items.COPPER_INGOT).

@@ -45,7 +45,7 @@ public class ModEvent {
      */
     private static boolean canPerformPoisonAttack(Player player, ItemStack item) {
         // Check if the held item is the correct item
-        if (player.getMainHandItem().getItem() != ModItems.PAWPORT_INJECTOR.get()) {
+        if (player.getMainHandItem().getItem() != ModItems.PAWBERT_INJECTOR.get()) {
             return false;
         }
 

@@ -15,10 +15,10 @@ public class ModCreativeModeTabs {
     public static final Supplier<CreativeModeTab> TAB = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.injector.tab"))
             .icon(() -> {
-                return new ItemStack(ModItems.PAWPORT_INJECTOR.get());
+                return new ItemStack(ModItems.PAWBERT_INJECTOR.get());
             })
             .displayItems((parameters, output) -> {
-                output.accept(ModItems.PAWPORT_INJECTOR);
+                output.accept(ModItems.PAWBERT_INJECTOR);
                 output.accept(ModItems.POTION);
                 output.accept(ModItems.VIPER_VENOM);
             })

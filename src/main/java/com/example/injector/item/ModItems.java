@@ -35,7 +35,7 @@ public class ModItems {
 
     public static final DeferredItem<Item> POTION = ITEMS.registerItem("potion", Item::new);
 
-    public static final DeferredItem<Item> PAWPORT_INJECTOR = ITEMS.registerItem("pawbert_injector",
+    public static final DeferredItem<Item> PAWBERT_INJECTOR = ITEMS.registerItem("pawbert_injector",
             (properties) -> new PawbertInjector(ToolMaterial.IRON, -1f, -1.5f, properties));
     public static final DeferredItem<Item> VIPER_VENOM = ITEMS.registerItem("viper_venom",
             properties -> new ViperVenomItem(
