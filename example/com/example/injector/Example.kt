@@ -61,7 +61,7 @@ fun main(args: Array<String>) {
     print("Attack what is not living", attack(Entity()), tooltip().last())
     val venom = ItemStack(ModItems.VIPER_VENOM.get(), 2)
     venom.getItem()!!.finishUsingItem(venom, level, player)
-    print("Drink", player.effects, venom, level.playedSounds.last(), ModFoodProperties.VIPER_VEN0M.canAlwaysEat)
+    print("Drink", player.effects, venom, level.playedSounds.last(), ModFoodProperties.VIPER_VENOM.canAlwaysEat)
     print("Potion", ModPotion.VIPER_VENOM.value().effects)
 
     val folder = Path.of(args.getOrElse(0) { "target/generated" })

@@ -39,7 +39,7 @@ public class ModItems {
             (properties) -> new PawbertInjector(ToolMaterial.IRON, -1f, -1.5f, properties));
     public static final DeferredItem<Item> VIPER_VENOM = ITEMS.registerItem("viper_venom",
             properties -> new ViperVenomItem(
-                    properties.food(ModFoodProperties.VIPER_VEN0M,
+                    properties.food(ModFoodProperties.VIPER_VENOM,
                             Consumable.builder().sound(new Holder<SoundEvent>() {
                                 @Override
                                 public @NotNull SoundEvent value() {
