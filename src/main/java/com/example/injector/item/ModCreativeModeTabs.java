@@ -14,9 +14,7 @@ public class ModCreativeModeTabs {
 
     public static final Supplier<CreativeModeTab> TAB = CREATIVE_MODE_TABS_DEFERRED_REGISTER.register("tab", () -> CreativeModeTab.builder()
             .title(Component.translatable("itemGroup.injector.tab"))
-            .icon(() -> {
-                return new ItemStack(ModItems.PAWBERT_INJECTOR.get());
-            })
+            .icon(() -> new ItemStack(ModItems.PAWBERT_INJECTOR.get()))
             .displayItems((parameters, output) -> {
                 output.accept(ModItems.PAWBERT_INJECTOR);
                 output.accept(ModItems.POTION);
