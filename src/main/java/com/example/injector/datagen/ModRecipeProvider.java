@@ -37,8 +37,8 @@ public class ModRecipeProvider extends RecipeProvider {
         shaped(RecipeCategory.COMBAT, ModItems.PAWBERT_INJECTOR, 1)
                 .define('#', Items.IRON_INGOT)
                 .define('?', Items.GLASS)
-                .define('*', Items.COPPER_INGOT).
-                pattern("# #")
+                .define('*', Items.COPPER_INGOT)
+                .pattern("# #")
                 .pattern("*?*")
                 .pattern("***")
                 .unlockedBy("has_potion", this.has(ModItems.POTION))
